@@ -5,6 +5,8 @@
  */
 package com.dalnezo.activity.splash;
 
+import android.os.Bundle;
+
 import com.dalnezo.Config;
 import com.dalnezo.sdk.activity.BaseSplashActivity;
 import com.dalnezo.sdk.ad.YmSplashAdParam;
@@ -19,6 +21,15 @@ import java.util.List;
 
 public class SplashActivity extends BaseSplashActivity {
     private static final String TAG = SplashActivity.class.getSimpleName();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        SplashAdTask task = new SplashAdTask();
+        task.activity = this;
+        task.run();
+    }
 
     /**
      * 初始化开屏参数

@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK's platform names (the SDK is not served). */
+package com.dalnezo.sdk.core;
+
+public enum Platform {
+    YM
+}
