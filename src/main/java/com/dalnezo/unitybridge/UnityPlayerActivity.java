@@ -23,6 +23,7 @@ public class UnityPlayerActivity extends YMBridgeActivity
 	public static UnityPlayerActivity Instance;
 
 	protected UnityPlayer mUnityPlayer; // don't change the name of this variable; referenced from native code
+	private final Handler mHandler = new Handler();
 	
 	@Override public void onCreate (Bundle savedInstanceState)
 	{
@@ -46,7 +47,7 @@ public class UnityPlayerActivity extends YMBridgeActivity
 		Instance = this;
 
 		// 延迟15秒展示横幅广告
-		new Handler().postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				showBannerAd();
@@ -56,7 +57,8 @@ public class UnityPlayerActivity extends YMBridgeActivity
 
 	@Override protected void onDestroy ()
 	{
-		// The player is destroyed first; super then shuts down the SDK.
+		// The pending banner is dropped and the player destroyed first; super then shuts down the SDK.
+		mHandler.removeCallbacksAndMessages(null);
 		mUnityPlayer.destroy();
 		super.onDestroy();
 	}
