@@ -160,22 +160,22 @@ public class FirebaseAuth {
         return null;
     }
 
-    // language code, guarded by zzh
-    private String zzi;
+    // guarded by languageCodeLock
+    private String languageCode;
 
     public String getLanguageCode() {
 
-        // zzh is initialised during construction, before any call can reach here. It is non-null
-        // even though it is declared below.
-        synchronized (zzh) {
-            return zzi;
+        // languageCodeLock is initialised during construction, before any call can reach here. It is
+        // non-null even though it is declared below.
+        synchronized (languageCodeLock) {
+            return languageCode;
         }
     }
 
     /**
      * Final, so every reader locks the same object.
      */
-    private final Object zzh = new Object();
+    private final Object languageCodeLock = new Object();
 
     public void useAppLanguage() {
     }
