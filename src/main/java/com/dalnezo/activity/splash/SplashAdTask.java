@@ -1,7 +1,6 @@
 package com.dalnezo.activity.splash;
 
-import android.view.ViewGroup;
-
+import com.dalnezo.Config;
 import com.dalnezo.common.utils.Logger;
 import com.dalnezo.sdk.ad.callback.SplashAdListener;
 import com.dalnezo.sdk.core.AdSdk;
@@ -9,14 +8,14 @@ import com.dalnezo.start.R;
 
 /**
  * activity must be set before run, or run throws NullPointerException. The ad is shown in
- * splash_container with a 3000 timeout.
+ * splash_container with the FETCH_TIME_OUT timeout.
  */
 class SplashAdTask implements Runnable {
     SplashActivity activity;
 
     @Override
     public void run() {
-        AdSdk.showSplashAd(activity.activity, (ViewGroup) activity.findViewById(R.id.splash_container), 3000, new SplashAdListener() {
+        AdSdk.showSplashAd(activity.activity, activity.findViewById(R.id.splash_container), Config.AdsParam.FETCH_TIME_OUT, new SplashAdListener() {
 
             @Override
             public void onAdShow() {
